@@ -15,7 +15,7 @@ import org.jdom.input.SAXBuilder;
  */
 public final class StubData {
 
-  private static final String kFileProperty = "norvora.stubs.data"; //$N-UNEXPANDABLE$
+  private static final String kFileProperty = "norvora.stubs.data"; //$NON-NLS-1$
 
   private static Element root;
 

@@ -51,61 +51,61 @@ public abstract class DecisionMatrixAdmin extends norvora.decisionmatrix.facade.
   /**
    * Delimiter used to split the multiselect question parameter in createQuestionsXML.
    */
-  private static final String kPipe = "|";  //$N-UNEXPANDABLE$
+  private static final String kPipe = "|";  //$NON-NLS-1$
   
-  private static final String kQuestions = "QUESTIONS"; //$N-UNEXPANDABLE$
+  private static final String kQuestions = "QUESTIONS"; //$NON-NLS-1$
   
-  private static final String kQuestion = "QUESTION";  //$N-UNEXPANDABLE$
+  private static final String kQuestion = "QUESTION";  //$NON-NLS-1$
 
-  private static final String kQuestionID = "QUESTION_ID";  //$N-UNEXPANDABLE$
+  private static final String kQuestionID = "QUESTION_ID";  //$NON-NLS-1$
 
-  private static final String kLabel = "LABEL";  //$N-UNEXPANDABLE$
+  private static final String kLabel = "LABEL";  //$NON-NLS-1$
   
-  private static final String kSubType = "SUB_TYPE"; //$N-UNEXPANDABLE$
+  private static final String kSubType = "SUB_TYPE"; //$NON-NLS-1$
   
-  private static final String kType = "TYPE"; //$N-UNEXPANDABLE$
+  private static final String kType = "TYPE"; //$NON-NLS-1$
 
-  private static final String kTypeNormal = "NORMAL"; //$N-UNEXPANDABLE$
+  private static final String kTypeNormal = "NORMAL"; //$NON-NLS-1$
   
   /**
    * Prefix that marks a matrix version key as really carrying a questionnaire ID. The trailing
    * pipe is part of the prefix, so it is stripped together with it.
    */
-  private static final String kQID = "QID|";  //$N-UNEXPANDABLE$
+  private static final String kQID = "QID|";  //$NON-NLS-1$
 
-  private static final String kQuestionnaires = "QUESTIONNAIRES"; //$N-UNEXPANDABLE$
+  private static final String kQuestionnaires = "QUESTIONNAIRES"; //$NON-NLS-1$
   
-  private static final String kQuestionnaire = "QUESTIONNAIRE"; //$N-UNEXPANDABLE$
+  private static final String kQuestionnaire = "QUESTIONNAIRE"; //$NON-NLS-1$
   
-  private static final String kQuestionnaireVersionId = "QUESTIONNAIRE_VERSION_ID"; //$N-UNEXPANDABLE$
+  private static final String kQuestionnaireVersionId = "QUESTIONNAIRE_VERSION_ID"; //$NON-NLS-1$
   
-  private static final String kOutcomes = "OUTCOMES"; //$N-UNEXPANDABLE$
+  private static final String kOutcomes = "OUTCOMES"; //$NON-NLS-1$
   
-  private static final String kOutcome = "OUTCOME"; //$N-UNEXPANDABLE$
+  private static final String kOutcome = "OUTCOME"; //$NON-NLS-1$
   
-  private static final String kOutcomeId = "OUTCOME_ID"; //$N-UNEXPANDABLE$
+  private static final String kOutcomeId = "OUTCOME_ID"; //$NON-NLS-1$
     
-  private static final String kName = "NAME"; //$N-UNEXPANDABLE$
+  private static final String kName = "NAME"; //$NON-NLS-1$
   
-  private static final String kLocales = "LOCALES"; //$N-UNEXPANDABLE$
+  private static final String kLocales = "LOCALES"; //$NON-NLS-1$
   
-  private static final String kLocale = "LOCALE"; //$N-UNEXPANDABLE$
+  private static final String kLocale = "LOCALE"; //$NON-NLS-1$
   
-  private static final String kCode = "CODE"; //$N-UNEXPANDABLE$
+  private static final String kCode = "CODE"; //$NON-NLS-1$
   
-  private static final String kDescription = "DESCRIPTION"; //$N-UNEXPANDABLE$
+  private static final String kDescription = "DESCRIPTION"; //$NON-NLS-1$
    
-  private static final String kSearchAction="Search"; //$N-UNEXPANDABLE$
+  private static final String kSearchAction="Search"; //$NON-NLS-1$
   
-  private static final String kNumeric="numeric"; //$N-UNEXPANDABLE$
+  private static final String kNumeric="numeric"; //$NON-NLS-1$
 
-  private static final String kBoolean="boolean"; //$N-UNEXPANDABLE$
+  private static final String kBoolean="boolean"; //$NON-NLS-1$
   
-  private static final String kSvrBoolean="SVR_BOOLEAN"; //$N-UNEXPANDABLE$
+  private static final String kSvrBoolean="SVR_BOOLEAN"; //$NON-NLS-1$
   
-  private static final String kSvrInt32="SVR_INT32"; //$N-UNEXPANDABLE$
+  private static final String kSvrInt32="SVR_INT32"; //$NON-NLS-1$
 
-  private static final String kLocaleTableName="Locale"; //$N-UNEXPANDABLE$
+  private static final String kLocaleTableName="Locale"; //$NON-NLS-1$
   
   /**
    * Method to get questionnaire details based on decision matrix version ID.
