@@ -174,11 +174,11 @@ public abstract class DecisionMatrixAdmin extends norvora.decisionmatrix.facade.
       
       decisionMatrixVersionKey.key.key.decisionMatrixVersionID = decisionMatrixVersionID;
 
-      final QuestionnaireVersionIDAndNameDetailsList decisionMatrixObjquestionnaireVersionIDAndNameDetailsList =
+      final QuestionnaireVersionIDAndNameDetailsList questionnaireVersionIDAndNameDetailsList =
             decisionMatrixObj.getQuestionnaireForMatrix(decisionMatrixVersionKey);
 
       questionnaires.questionnaireData =
-          createQuestionnairesXML(decisionMatrixObjquestionnaireVersionIDAndNameDetailsList);
+          createQuestionnairesXML(questionnaireVersionIDAndNameDetailsList);
       
       return questionnaires;
     }
