@@ -39,9 +39,6 @@ import norvora.util.type.ValueList;
 import java.util.Locale;
 import java.util.StringTokenizer;
 
-import org.jdom.Element;
-import org.jdom.output.XMLOutputter;
-
 /** 
  * Implementation for the business facade : DecisionMatrixAdmin
  */
@@ -272,7 +269,7 @@ public abstract class DecisionMatrixAdmin extends norvora.decisionmatrix.facade.
     DecisionMatrixData decisionMatrixData)
     throws AppException, InformationalException {
     
-    final DecisionMatrix decisionMatrix = norvora.decisionassist.facade.admin.fact.DecisionMatrixFactory
+    final DecisionMatrix decisionMatrix = DecisionMatrixFactory
         .newInstance();
 
     final norvora.decisionassist.facade.admin.struct.DecisionMatrixVersionKey decisionMatrixVersionKey =
@@ -353,7 +350,7 @@ public abstract class DecisionMatrixAdmin extends norvora.decisionmatrix.facade.
    *
    */  
   @Override
-  public norvora.decisionmatrix.facade.struct.DecisionMatrixLocales getLocalesForMatrix(
+  public DecisionMatrixLocales getLocalesForMatrix(
     )
     throws AppException, InformationalException {
     
