@@ -422,8 +422,6 @@ public abstract class DecisionMatrixAdmin extends norvora.decisionmatrix.facade.
       questionsDetails.questionList.dtlsList;
     
     for (DecisionMatrixQuestionDetails decisionMatrixQuestionDetails : questionList) {
-      // The question type is taken from the second pipe-separated token of the
-      // multiselect question parameter (or the first, if there is only one)
       String questionType = null;
       
       final StringTokenizer multiSelectParams = 
